@@ -1,0 +1,4 @@
+// Stand-in: Minecraft 1.16.1's CompoundTag.
+package net.minecraft;
+
+public class class_2487 {}
