@@ -9,6 +9,7 @@ public abstract class class_1308 extends class_1309 {
     private boolean persistent;
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) { super(type, world); field_6201 = new class_1355(); }
+    public void tick() { field_6201.method_6275(); }
     public class_1408 method_5942() { return navigation; }
     public class_1309 method_5968() { return target; }
     public void method_5980(class_1309 target) { this.target = target; }
