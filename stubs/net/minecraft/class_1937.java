@@ -39,7 +39,7 @@ public abstract class class_1937 implements class_1936 {
     public class_1959 method_23753(class_2338 pos) { return biome; }
     public class_1657 method_18460(class_1297 entity, double maxDistance) { return method_18459(entity.method_23317(), entity.method_23318(), entity.method_23321(), maxDistance, false); }
 
-    /** The nearest player that is not a spectator (nor creative, with survivalOnly); a negative maxDistance has no limit. */
+    // The nearest player that is not a spectator (nor creative, with survivalOnly); a negative maxDistance has no limit.
     public class_1657 method_18459(double x, double y, double z, double maxDistance, boolean survivalOnly) {
         class_1657 closest = null;
         double best = maxDistance < 0 ? Double.MAX_VALUE : maxDistance * maxDistance;

@@ -28,7 +28,6 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 
 public final class FabricAgent {
-    /** The entrypoint instances, in the order they were called. */
     public static final List<Object> ENTRYPOINTS = new ArrayList<>();
 
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
