@@ -18,8 +18,7 @@ class ModStartTest {
 
     @Test
     void serverStartLogsHelloUnderTheModIdAndGenerationGetsTheWorstSeed() throws Exception {
-        String agent = new File("target/worst-luck-possible-1.0.0-stubs.jar").getAbsolutePath();
-        Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-javaagent:" + agent,
+        Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-javaagent:" + System.getProperty("stubs.jar"),
                 "-cp", System.getProperty("java.class.path"), "net.minecraft.server.Main").redirectErrorStream(true).start();
         String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(0, process.waitFor(), output);
