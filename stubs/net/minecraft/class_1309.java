@@ -9,6 +9,7 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_1320, class_1324> attributes = new HashMap<>();
     private final Map<class_1291, class_1293> effects = new HashMap<>();
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
+    private float health = method_6063();
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) { super(type, world); }
     public class_1324 method_5996(class_1320 attribute) { return attributes.computeIfAbsent(attribute, class_1324::new); }
@@ -18,4 +19,7 @@ public abstract class class_1309 extends class_1297 {
     public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
     public class_1799 method_6118(class_1304 slot) { return equipment.get(slot); }
     public boolean method_6109() { return false; }
+    public float method_6063() { return (float) method_26825(class_5134.field_23716); }
+    public void method_6033(float health) { this.health = Math.min(health, method_6063()); }
+    public float getHealth() { return health; }
 }

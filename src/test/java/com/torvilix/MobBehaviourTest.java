@@ -132,6 +132,7 @@ class MobBehaviourTest {
         zombie.method_5943(world, new class_1266(3.0F), class_3730.NATURAL, null, null);
         assertEquals(1.75, zombie.method_26825(class_5134.field_23727), 1e-9);
         assertEquals(30.0, zombie.method_26825(class_5134.field_23716), 1e-9);
+        assertEquals(30.0F, zombie.getHealth(), 1e-6);
         class_1642 plain = new class_1642(world);
         plain.method_5996(class_5134.field_23727).method_6192(0.01);
         for (int i = 0; i < 5; i++) plain.method_5643(new class_1282(), 1.0F);

@@ -68,8 +68,7 @@ public abstract class ZombieEntityMixin {
                 class_5134.field_23716
         );
         if (maxHp != null) {
-            // The same remove-then-add by UUID. Only the modifier is added, and current health is
-            // not changed here.
+            // The same remove-then-add by UUID, then current health is raised to the new maximum.
             maxHp.method_6200(LEADER_HP_UUID);
             maxHp.method_26837(new class_1322(
                     LEADER_HP_UUID,
@@ -77,6 +76,7 @@ public abstract class ZombieEntityMixin {
                     0.5D, // +50% HP
                     class_1322.class_1323.field_6331
             ));
+            zombie.method_6033(zombie.method_6063());
         }
     }
 
