@@ -4,7 +4,6 @@ import net.minecraft.class_1314;
 import net.minecraft.class_1394;
 import net.minecraft.class_1414;
 import net.minecraft.class_1657;
-import net.minecraft.class_1937;
 import net.minecraft.class_243;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -29,8 +28,7 @@ public abstract class WanderAroundFarGoalTowardPlayerMixin {
 			require = 0
 	)
 	private class_243 worstluck$biasTowardPlayer_findTarget(class_1314 mob, int maxXZ, int maxY) {
-		class_1937 w = mob.field_6002;
-		class_1657 nearest = w.method_18460(mob, -1.0D);
+		class_1657 nearest = mob.field_6002.method_18460(mob, -1.0D);
 		// With no player found, or no biased position, the mixin falls back to the unbiased search
 		// with the same radii, so wandering never stops.
 		if (nearest != null) {
@@ -53,8 +51,7 @@ public abstract class WanderAroundFarGoalTowardPlayerMixin {
 			require = 0
 	)
 	private class_243 worstluck$biasTowardPlayer_findGround(class_1314 mob, int maxXZ, int maxY) {
-		class_1937 w = mob.field_6002;
-		class_1657 nearest = w.method_18460(mob, -1.0D);
+		class_1657 nearest = mob.field_6002.method_18460(mob, -1.0D);
 		if (nearest != null) {
 			class_243 toward = class_1414.method_23735(mob, maxXZ, maxY, nearest.method_19538());
 			if (toward != null) return toward;

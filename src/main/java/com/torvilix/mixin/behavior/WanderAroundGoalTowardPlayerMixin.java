@@ -4,7 +4,6 @@ import net.minecraft.class_1314;
 import net.minecraft.class_1379;
 import net.minecraft.class_1414;
 import net.minecraft.class_1657;
-import net.minecraft.class_1937;
 import net.minecraft.class_243;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -29,8 +28,7 @@ public abstract class WanderAroundGoalTowardPlayerMixin {
 			require = 0
 	)
 	private class_243 worstluck$biasTowardPlayer_findTarget(class_1314 mob, int maxXZ, int maxY) {
-		class_1937 w = mob.field_6002;
-		class_1657 nearest = w.method_18460(mob, -1.0D);
+		class_1657 nearest = mob.field_6002.method_18460(mob, -1.0D);
 		// Falls back to the unbiased search when no player is near or the biased search returns
 		// null, so the goal still gets a target when one exists.
 		if (nearest != null) {
@@ -51,8 +49,7 @@ public abstract class WanderAroundGoalTowardPlayerMixin {
 	private class_243 worstluck$biasTowardPlayer_findGround(class_1314 mob, int maxXZ, int maxY) {
 		// This mirrors the findTarget redirect above for the ground search, with the same fallback
 		// order.
-		class_1937 w = mob.field_6002;
-		class_1657 nearest = w.method_18460(mob, -1.0D);
+		class_1657 nearest = mob.field_6002.method_18460(mob, -1.0D);
 		if (nearest != null) {
 			class_243 toward = class_1414.method_23735(mob, maxXZ, maxY, nearest.method_19538());
 			if (toward != null) return toward;

@@ -49,8 +49,8 @@ public abstract class EndermanTeleportMixin extends class_1588 {
         class_1657 player;
         // Prefers method_5968 when it is a class_1657. Otherwise it takes the nearest class_1657
         // within 64 blocks.
-        if ((Object) this.method_5968() instanceof class_1657) {
-            player = (class_1657) (Object) this.method_5968();
+        if (this.method_5968() instanceof class_1657) {
+            player = (class_1657) this.method_5968();
         } else {
             // Look for any nearby player within 64 blocks
             player = world.method_18459(
@@ -82,11 +82,10 @@ public abstract class EndermanTeleportMixin extends class_1588 {
             // random double.
             double distance = 10.0 + world.field_9229.nextDouble() * 40.0; // 10–50 blocks ahead
             double candidateX = baseX + look.field_1352 * distance;
-            double candidateY = baseY;
             double candidateZ = baseZ + look.field_1350 * distance;
 
             // teleportTo reports whether the teleport succeeded
-            if (worstluck$invokeTeleportTo(candidateX, candidateY, candidateZ)) {
+            if (worstluck$invokeTeleportTo(candidateX, baseY, candidateZ)) {
                 return true;
             }
         }
